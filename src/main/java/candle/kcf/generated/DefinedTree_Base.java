@@ -1,0 +1,189 @@
+package candle.kcf.generated;
+
+import candle.kcf.lists.CompositeList;
+import candle.kcf.lists.Sublist;
+import candle.kcf.retriever.AttributeData;
+import candle.kcf.retriever.ConfigurationProperty;
+import candle.kcf.sublists.CFCommonValidSP;
+import candle.kcf.sublists.CFModelDef2;
+import candle.kcf.sublists.CFModelRef;
+import candle.kcf.util.PlatformType;
+import candle.kjr.trace.Function;
+import candle.kjr.trace.Unit;
+import candle.kjr.trace.classOf;
+import candle.kjr.trace.entryOf;
+
+/**
+ *  the top level list for class DefinedTree
+ *
+ */
+public class DefinedTree_Base extends CompositeList
+{
+	
+	/**
+	 * Trace unit shared by every instance. It is created once, when the class loads.
+	 */
+	static Unit unit = null;
+	static
+	{
+		unit =  new Unit("DefinedTree_Base", "candle.kcf.generated", "$Revision: 1.18 $");
+	}
+
+
+	////////////////////////////////////////////////////////////////////////
+	////    dts generated code
+	/**
+	*  version stamp of this generated class
+	*@return the generation date stamp followed by the class name
+	*/
+	public static String  getVersion()
+	{
+		String s = "2007/03/05 04:11:49 DefinedTree_Base";
+		return  s;
+	}
+
+	/**
+	*  version of the base layer this class was generated for
+	*@return <code>#base_layer_version</code>
+	*/
+	public static String  getBaseVersionId()
+	{
+		return "1.0.0";
+	}
+
+	////////////////////////////////////////////////////////////////////////
+
+
+	/**
+	 *  constructor
+	 *
+	 *@param  model  boolean indicating whether to put the model attributes in
+	 *      this list
+	 *@param  proto  the object to create is a prototype?
+	 */
+	public DefinedTree_Base(boolean model, boolean proto)
+	{
+		final String chapter = "DefinedTree_Base";
+		
+		Function f = unit.entry(entryOf.Public, chapter); //gen
+
+		if ( f.isTracing(classOf.Flow) )
+		{
+			f.print(
+				"    "
+			+ model
+			+ ", "
+			+ proto
+			);
+		}
+
+		final String list_name = "DefinedTree";
+		final int list_type = 2000;
+		Sublist[] sublists = null;
+		Sublist sublist = null;
+		int max_lists = 1;
+		int current_list = 0;
+		int offset = 0;
+
+		setName(list_name);
+		type = list_type;
+
+		// There is a single extra slot whether one or both flags are set. The size is therefore 1
+		// or 2, so the zero check below never returns.
+		if (model == true || proto == true)
+			max_lists++;
+
+		current_list = max_lists;
+
+		if (current_list == 0)
+		{
+			return;
+		}
+
+		sublists = new Sublist[current_list];
+
+		
+		// Example: proto only gives CFModelDef2 at 0 and CFCommonValidSP at 1.
+		if (proto == true)
+		{
+			// Set before CFCommonValidSP is created, so its setIsPrototype receives the flag.
+			prototype = true;
+			sublist = new CFModelDef2();
+			sublists[offset++] = sublist;
+		}
+
+
+		sublist = null;
+		sublists[0 + offset] = new CFCommonValidSP();
+			(sublists[0 + offset]).setIsPrototype(prototype);
+
+
+
+
+		// Example: model only gives CFCommonValidSP at 0 and CFModelRef at 1, the last slot.
+		if (model == true)
+		{
+			sublist = new CFModelRef();
+			sublists[max_lists - 1] = sublist;
+		}
+
+		// Only the first slot is expanded. That is CFModelDef2 when proto is set.
+		sublists[0].expand();
+
+		setLists(sublists);
+
+		f.exit (); //gen
+	} //end DefinedTree_Base()
+
+
+	/**
+	 *  Assign the actual attribute data for the managed resource
+	 *
+	 *@param  attrData  AttributeData object for this list's sublists
+	 */
+	public void setAttributeData(AttributeData attrData)
+	{
+		final String chapter = "setAttributeData"; //gen
+
+		Function f = unit.entry(entryOf.Public, chapter); //gen
+
+		// The superclass stores the data first, then the validity check reads the same object.
+		super.setAttributeData(attrData);
+		checkPlatformObjectVersionValidity(attrData);
+
+		f.exit (); //gen
+	}
+
+	/**
+	 *  check the platform object agent version validity
+	 *
+	 *@param  dataModel  AttributeData object for this list's sublists
+	 */
+	public void checkPlatformObjectVersionValidity(AttributeData dataModel)
+	{
+		final String chapter = "checkPlatformObjectVersionValidity";
+
+		Function f = unit.entry(entryOf.Public, chapter); //gen
+
+		// instanceof is false for null, so a missing property skips the check silently.
+		ConfigurationProperty configurationProperty = dataModel.getConfigurationProperty(6910);
+		if(configurationProperty instanceof ConfigurationProperty)
+		{
+
+			ConfigurationProperty configurationProperty1 = dataModel.getConfigurationProperty(6911);
+			if(configurationProperty1 instanceof ConfigurationProperty)
+			{
+				// The value of 6911 becomes the attribute and the value of 6910 the version. A
+				// non-numeric value throws NumberFormatException out of this method.
+				int attribute = Integer.parseInt(configurationProperty1.getValue());
+				int version = Integer.parseInt(configurationProperty.getValue());
+				PlatformType pt = new PlatformType(attribute, version);
+				if (!pt.isUnknown()){
+					// Validity is reset only for a known platform, using this list's type, 2000.
+					resetValidity(attribute, pt.getVersion(), type);
+				}
+			}
+		}
+		f.exit(); //gen
+	} // checkPlatformObjectVersionValidity
+} // DefinedTree_Base
