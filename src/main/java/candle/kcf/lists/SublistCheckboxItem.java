@@ -1,0 +1,35 @@
+package candle.kcf.lists;
+
+import javax.swing.JCheckBox;
+
+/**
+ *  an item whose value is one of two numbers, shown as a checkbox
+ */
+public class SublistCheckboxItem extends SublistItem
+{
+	private final String checked;
+
+
+	/**
+	 *  cons an item
+	 *@param  label       the label
+	 *@param  propertyId  the id of the property shown
+	 *@param  validityId  the id that the validity data names the item by
+	 *@param  toolTipKey  the bundle key of the tooltip
+	 *@param  attribute   the name of the property
+	 *@param  owner       the sublist holding the item
+	 *@param  checked     the value of the checked box
+	 *@param  unchecked   the value of the unchecked box
+	 */
+	public SublistCheckboxItem(String label, int propertyId, int validityId, String toolTipKey, String attribute, Sublist owner, int checked, int unchecked)
+	{
+		super(label, propertyId, validityId, toolTipKey, attribute, owner, new JCheckBox());
+		this.checked = String.valueOf(checked);
+	}
+
+
+	void showValue(String value)
+	{
+		((JCheckBox) widget).setSelected(value.equals(checked));
+	}
+} // SublistCheckboxItem

@@ -1,0 +1,8 @@
+package candle.kcf.resources;
+
+/**
+ *  the common type of the generated sublists
+ */
+public interface GenConst
+{
+} // GenConst
