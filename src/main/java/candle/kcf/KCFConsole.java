@@ -24,6 +24,7 @@ import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
+import javax.swing.tree.TreePath;
 
 /**
  *  the main window: the tree of the CMS's objects, the notebook of the selected one, and the
@@ -92,7 +93,7 @@ public class KCFConsole
 		bar.add(actions);
 		frame.setJMenuBar(bar);
 
-		adapter.tree.addTreeSelectionListener(e -> showNotebook());
+		adapter.tree.addTreeSelectionListener(e -> showNotebook(e.getNewLeadSelectionPath()));
 		frame.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(adapter.tree), new JScrollPane(notebook)));
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.setSize(1000, 640);
@@ -133,11 +134,11 @@ public class KCFConsole
 
 
 	// show the notebook of the lead selected item
-	private void showNotebook()
+	private void showNotebook(TreePath lead)
 	{
 		notebook.removeAll();
-		if (adapter.tree.getLeadSelectionPath() != null)
-			notebook.add(listFor((TreeItem) adapter.tree.getLeadSelectionPath().getLastPathComponent()), BorderLayout.NORTH);
+		if (lead != null)
+			notebook.add(listFor((TreeItem) lead.getLastPathComponent()), BorderLayout.NORTH);
 		notebook.revalidate();
 		notebook.repaint();
 	}
