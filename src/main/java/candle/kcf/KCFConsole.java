@@ -108,12 +108,19 @@ public class KCFConsole
 	 */
 	public static void main(String[] args)
 	{
+		Function f = unit.entry(entryOf.Public, "main");
+
 		SwingUtilities.invokeLater(() -> new KCFConsole());
 		SwingUtilities.invokeLater(() -> KCFBaseTreeAdapter.parentFrame.setVisible(true));
+
+		f.exit();
 	}
 
 
-	// the selected tree items
+	/**
+	 *  the selected tree items
+	 *@return  the items
+	 */
 	Object[] targets()
 	{
 		Object[] paths = adapter.tree.getSelectionPaths();
@@ -124,7 +131,9 @@ public class KCFConsole
 	}
 
 
-	// enable each choice of the Actions menu as its handler says for the selection
+	/**
+	 *  enable each choice of the Actions menu as its handler says for the selection
+	 */
 	void enableActions()
 	{
 		Object[] targets = targets();
@@ -133,7 +142,10 @@ public class KCFConsole
 	}
 
 
-	// show the notebook of the lead selected item
+	/**
+	 *  show the notebook of the lead selected item
+	 *@param  lead  the path of the lead item, or null
+	 */
 	private void showNotebook(TreePath lead)
 	{
 		notebook.removeAll();

@@ -98,7 +98,10 @@ public class KCFBaseTreeAdapter
 	}
 
 
-	// load the children of an item, and theirs
+	/**
+	 *  load the children of an item, and theirs
+	 *@param  item  the item
+	 */
 	private void load(TreeItem item)
 	{
 		item.removeAllChildren();

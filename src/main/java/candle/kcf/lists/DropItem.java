@@ -1,10 +1,20 @@
 package candle.kcf.lists;
 
+import candle.kjr.trace.Function;
+import candle.kjr.trace.Unit;
+import candle.kjr.trace.entryOf;
+
 /**
  *  one choice of a dropdown: its label and the number stored for it
  */
 public class DropItem
 {
+	static Unit unit = null;
+	static
+	{
+		unit =  new Unit("DropItem", "candle.kcf.lists", "$Revision: 1.1 $");
+	}
+
 	private final String label;
 
 	final int value;
@@ -28,6 +38,8 @@ public class DropItem
 	 */
 	public String toString()
 	{
+		Function f = unit.entry(entryOf.Public, "toString");
+		f.exit();
 		return label;
 	}
 } // DropItem

@@ -1,5 +1,9 @@
 package candle.kcf.lists;
 
+import candle.kjr.trace.Function;
+import candle.kjr.trace.Unit;
+import candle.kjr.trace.entryOf;
+
 import javax.swing.JCheckBox;
 
 /**
@@ -7,6 +11,12 @@ import javax.swing.JCheckBox;
  */
 public class SublistCheckboxItem extends SublistItem
 {
+	static Unit unit = null;
+	static
+	{
+		unit =  new Unit("SublistCheckboxItem", "candle.kcf.lists", "$Revision: 1.1 $");
+	}
+
 	private final String checked;
 
 
@@ -24,10 +34,19 @@ public class SublistCheckboxItem extends SublistItem
 	public SublistCheckboxItem(String label, int propertyId, int validityId, String toolTipKey, String attribute, Sublist owner, int checked, int unchecked)
 	{
 		super(label, propertyId, validityId, toolTipKey, attribute, owner, new JCheckBox());
+
+		Function f = unit.entry(entryOf.Public, "SublistCheckboxItem");
+
 		this.checked = String.valueOf(checked);
+
+		f.exit();
 	}
 
 
+	/**
+	 *  check the box when the value is the checked one
+	 *@param  value  the property's value
+	 */
 	void showValue(String value)
 	{
 		((JCheckBox) widget).setSelected(value.equals(checked));

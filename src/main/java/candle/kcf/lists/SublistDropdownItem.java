@@ -48,6 +48,10 @@ public class SublistDropdownItem extends SublistItem
 	}
 
 
+	/**
+	 *  select the choice whose number is the value, or none
+	 *@param  value  the property's value
+	 */
 	@SuppressWarnings("unchecked")
 	void showValue(String value)
 	{

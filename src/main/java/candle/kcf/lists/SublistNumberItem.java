@@ -1,10 +1,20 @@
 package candle.kcf.lists;
 
+import candle.kjr.trace.Function;
+import candle.kjr.trace.Unit;
+import candle.kjr.trace.entryOf;
+
 /**
  *  an item whose value is a whole number
  */
 public class SublistNumberItem extends SublistStringItem
 {
+	static Unit unit = null;
+	static
+	{
+		unit =  new Unit("SublistNumberItem", "candle.kcf.lists", "$Revision: 1.1 $");
+	}
+
 	/**
 	 *  cons an item
 	 *@param  label       the label
@@ -17,6 +27,9 @@ public class SublistNumberItem extends SublistStringItem
 	public SublistNumberItem(String label, int propertyId, int validityId, String toolTipKey, String attribute, Sublist owner)
 	{
 		super(label, propertyId, validityId, toolTipKey, attribute, owner);
+
+		Function f = unit.entry(entryOf.Public, "SublistNumberItem");
+		f.exit();
 	}
 
 

@@ -2,6 +2,9 @@ package candle.kcf.lists;
 
 import candle.kcf.adapters.KCFBaseTreeAdapter;
 import candle.kcf.resources.KcfBundle;
+import candle.kjr.trace.Function;
+import candle.kjr.trace.Unit;
+import candle.kjr.trace.entryOf;
 
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
@@ -13,6 +16,12 @@ import javax.swing.JTextArea;
  */
 public class SublistSpecialStringEditorItem extends SublistItem
 {
+	static Unit unit = null;
+	static
+	{
+		unit =  new Unit("SublistSpecialStringEditorItem", "candle.kcf.lists", "$Revision: 1.1 $");
+	}
+
 	final JTextArea editor = new JTextArea(8, 32);
 
 
@@ -29,6 +38,9 @@ public class SublistSpecialStringEditorItem extends SublistItem
 	public SublistSpecialStringEditorItem(String label, int propertyId, int validityId, String toolTipKey, String attribute, Sublist owner, String editorName)
 	{
 		super(label, propertyId, validityId, toolTipKey, attribute, owner, new JButton());
+
+		Function f = unit.entry(entryOf.Public, "SublistSpecialStringEditorItem");
+
 		String title = KcfBundle.getBundle().getString(editorName);
 		((JButton) widget).addActionListener(e ->
 		{
@@ -38,9 +50,15 @@ public class SublistSpecialStringEditorItem extends SublistItem
 			else
 				editor.setText(before);
 		});
+
+		f.exit();
 	}
 
 
+	/**
+	 *  show the value on the button and in the editor
+	 *@param  value  the property's value
+	 */
 	void showValue(String value)
 	{
 		editor.setText(value);

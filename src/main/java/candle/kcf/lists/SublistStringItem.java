@@ -113,13 +113,20 @@ public class SublistStringItem extends SublistItem
 	}
 
 
-	// show a value under the minimum length as invalid
+	/**
+	 *  show a value under the minimum length as invalid
+	 *@param  length  the value's length
+	 */
 	private void check(int length)
 	{
 		widget.setBackground(length < minLength ? INVALID : valid);
 	}
 
 
+	/**
+	 *  show the value, whatever its length
+	 *@param  value  the property's value
+	 */
 	void showValue(String value)
 	{
 		showing = true;

@@ -1,10 +1,20 @@
 package candle.kcf.retriever;
 
+import candle.kjr.trace.Function;
+import candle.kjr.trace.Unit;
+import candle.kjr.trace.entryOf;
+
 /**
  *  one property of a configuration object: its id and value
  */
 public class ConfigurationProperty
 {
+	static Unit unit = null;
+	static
+	{
+		unit =  new Unit("ConfigurationProperty", "candle.kcf.retriever", "$Revision: 1.1 $");
+	}
+
 	final int id;
 
 	private final String value;
@@ -28,6 +38,8 @@ public class ConfigurationProperty
 	 */
 	public String getValue()
 	{
+		Function f = unit.entry(entryOf.Public, "getValue");
+		f.exit();
 		return value;
 	}
 } // ConfigurationProperty
