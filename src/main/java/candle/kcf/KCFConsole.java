@@ -123,10 +123,10 @@ public class KCFConsole
 	 */
 	Object[] targets()
 	{
-		Object[] paths = adapter.tree.getSelectionPaths();
+		TreePath[] paths = adapter.tree.getSelectionPaths();
 		Object[] items = new Object[paths == null ? 0 : paths.length];
 		for (int i = 0; i < items.length; i++)
-			items[i] = adapter.tree.getSelectionPaths()[i].getLastPathComponent();
+			items[i] = paths[i].getLastPathComponent();
 		return items;
 	}
 
