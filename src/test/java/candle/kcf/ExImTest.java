@@ -149,6 +149,14 @@ public class ExImTest
 		choose("EXPORT_FULL", again);
 		assertEquals(read(file), read(again));
 		assertTrue(read(again).contains("'PAY' and &quot;PAYX&quot;"));
+
+		// a line break in a value reaches the server once, as a space
+		Files.write(file.toPath(), "<export mode=\"1\">\n<object type=\"CFGroup\" name=\"Split\">\n<property id=\"7\" value=\"two\nlines\"/>\n</object>\n</export>\n".getBytes());
+		select("Test queues");
+		assertEquals(Collections.emptyList(), choose("IMPORT", file));
+		select("Split");
+		choose("EXPORT_FULL", again, JOptionPane.YES_OPTION);
+		assertTrue(read(again), read(again).contains("value=\"two lines\""));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import candle.kcf.lists.CompositeList;
 import candle.kcf.lists.Sublist;
+import candle.kcf.tree.TreeItem;
 
 import java.awt.Component;
 import java.util.ArrayList;
@@ -71,6 +72,25 @@ public class NotebookTest
 		List<Object> editors = Gui.run(widget(JButton.class, "CMAttr_SymParms")::doClick);
 		JTextArea text = (JTextArea) ((JScrollPane) editors.get(0)).getViewport().getView();
 		assertEquals("QPREFIX=STD\nQDEPTH=5000", text.getText());
+	}
+
+	@Test
+	public void aModelBasedPrototypeKeepsEverySection()
+	{
+		assertEquals(Arrays.asList("Prototype", "Group", "Model"), select("Standard channels"));
+		String[][] lists = {{"Configuration", "Validation"}, {"Payroll systems", "Group"},
+			{"Nightly update", "Name", "Time", "Details", "Save"}, {"Resource group prototypes"}, {"Managed system group prototypes"}};
+		for (String[] sections : lists)
+		{
+			TreeItem item = tree.item(sections[0]);
+			List<String> titles = new ArrayList<>();
+			for (Component c : KCFConsole.listFor(new TreeItem(item.handle, sections[0], item.type, true, true)).getComponents())
+				titles.add(c.getName());
+			List<String> expected = new ArrayList<>(Arrays.asList(sections));
+			expected.set(0, "Prototype");
+			expected.add("Model");
+			assertEquals(expected, titles);
+		}
 	}
 
 	@Test

@@ -67,7 +67,10 @@ public class CFGroupModelRoot_Base extends candle.kcf.lists.CompositeList
 
 	int numLists = 0;
 
-	if (isModelBased || isPrototype)
+	if (isModelBased)
+	    numLists++;
+
+	if (isPrototype)
 	    numLists++;
 
 	// With both flags false, no array is built. Returning here keeps lists[0].expand() from

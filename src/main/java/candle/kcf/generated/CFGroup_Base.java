@@ -66,12 +66,15 @@ public class CFGroup_Base extends candle.kcf.lists.CompositeList
 
         candle.kcf.lists.Sublist[] lists = null;
 
-	// Starts at 1 for the group sublist, which is always built, and either flag adds one slot.
+	// Starts at 1 for the group sublist, which is always built, and each flag adds one slot.
 	// With isPrototype alone the order is prototype definition, then group. With isModelBased
 	// alone it is group, then model reference.
 	int numLists = 1;
 
-	if (isModelBased || isPrototype)
+	if (isModelBased)
+	    numLists++;
+
+	if (isPrototype)
 	    numLists++;
 
 	if (numLists == 0) return;

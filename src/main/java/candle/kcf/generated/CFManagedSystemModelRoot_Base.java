@@ -65,10 +65,13 @@ public class CFManagedSystemModelRoot_Base extends candle.kcf.lists.CompositeLis
 
         candle.kcf.lists.Sublist[] lists = null;
 
-	// Starts at 0 because this list has no sublist of its own. Either flag adds one slot.
+	// Starts at 0 because this list has no sublist of its own. Each flag adds one slot.
 	int numLists = 0;
 
-	if (isModelBased || isPrototype)
+	if (isModelBased)
+	    numLists++;
+
+	if (isPrototype)
 	    numLists++;
 
 	// With both flags false, no array is built. Returning here keeps lists[0].expand() from

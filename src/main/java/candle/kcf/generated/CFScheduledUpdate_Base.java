@@ -91,9 +91,12 @@ public class CFScheduledUpdate_Base extends CompositeList
 		setName(list_name);
 		type = list_type;
 
-		// There is a single extra slot whether one or both flags are set. The size is therefore 4
-		// or 5, so the zero check below never returns.
-		if (model == true || proto == true)
+		// Each flag set adds one slot. The size is therefore 4 to 6, so the zero check below never
+		// returns.
+		if (model == true)
+			max_lists++;
+
+		if (proto == true)
 			max_lists++;
 
 		current_list = max_lists;

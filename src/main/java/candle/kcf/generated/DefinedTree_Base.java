@@ -88,9 +88,12 @@ public class DefinedTree_Base extends CompositeList
 		setName(list_name);
 		type = list_type;
 
-		// There is a single extra slot whether one or both flags are set. The size is therefore 1
-		// or 2, so the zero check below never returns.
-		if (model == true || proto == true)
+		// Each flag set adds one slot. The size is therefore 1 to 3, so the zero check below never
+		// returns.
+		if (model == true)
+			max_lists++;
+
+		if (proto == true)
 			max_lists++;
 
 		current_list = max_lists;

@@ -326,14 +326,14 @@ public class KCFExImHandler extends KCFNoMultiHandler
 						int ndx = line.indexOf ('\"');
 						// Each double quote is doubled, and ndx + 2 skips past the new pair.
 						// Example: a"b becomes a""b.
-						while (ndx > 0)
+						while (ndx >= 0)
 						{
 							line = line.substring (0, ndx) + "\"" + line.substring (ndx);
 							ndx = line.indexOf ('\"', ndx + 2);
 						}
 
 						ndx = line.indexOf ('\'');
-						while (ndx > 0)
+						while (ndx >= 0)
 						{
 							line = line.substring (0, ndx) + "'" + line.substring (ndx);
 							ndx = line.indexOf ('\'', ndx + 2);
@@ -378,7 +378,7 @@ public class KCFExImHandler extends KCFNoMultiHandler
 
 						if (!ok)
 						{
-							line = nextLine + "\n";
+							line = nextLine;
 						}
 						else
 						{
@@ -387,11 +387,13 @@ public class KCFExImHandler extends KCFNoMultiHandler
 							line = nextLine;
 						}
 					}
+					br.close();
 
 				}
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(KCFBaseTreeAdapter.parentFrame, e.toString(), KcfBundle.getBundle().getString("EIH_IMP1"), JOptionPane.ERROR_MESSAGE);
 				}
 				finally
 				{
