@@ -36,8 +36,14 @@ public class NotebookTest
 	List<String> select(String name)
 	{
 		tree.console.adapter.tree.setSelectionPath(new TreePath(tree.item(name).getPath()));
+		return titles(notebook());
+	}
+
+	/** a list's section titles */
+	static List<String> titles(CompositeList list)
+	{
 		List<String> titles = new ArrayList<>();
-		for (Component c : notebook().getComponents())
+		for (Component c : list.getComponents())
 			titles.add(c.getName());
 		return titles;
 	}
@@ -83,13 +89,10 @@ public class NotebookTest
 		for (String[] sections : lists)
 		{
 			TreeItem item = tree.item(sections[0]);
-			List<String> titles = new ArrayList<>();
-			for (Component c : KCFConsole.listFor(new TreeItem(item.handle, sections[0], item.type, true, true)).getComponents())
-				titles.add(c.getName());
 			List<String> expected = new ArrayList<>(Arrays.asList(sections));
 			expected.set(0, "Prototype");
 			expected.add("Model");
-			assertEquals(expected, titles);
+			assertEquals(expected, titles(KCFConsole.listFor(new TreeItem(item.handle, sections[0], item.type, true, true))));
 		}
 	}
 

@@ -376,16 +376,8 @@ public class KCFExImHandler extends KCFNoMultiHandler
 							}
 						}
 
-						if (!ok)
-						{
-							line = nextLine;
-						}
-						else
-						{
-							// On the last line nextLine is null, so line becomes null and the loop
-							// ends.
-							line = nextLine;
-						}
+						// On the last line nextLine is null, so line becomes null and the loop ends.
+						line = nextLine;
 					}
 					br.close();
 
