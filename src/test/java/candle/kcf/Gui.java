@@ -25,7 +25,8 @@ class Gui
 {
 	/**
 	 *  run a job and answer its dialogs in turn: a file chooser with a File, an option pane with an
-	 *  Integer option, or OK past the answers
+	 *  Integer option, or OK past the answers. A dialog is answered only once the job waits in it,
+	 *  and after the dialog has handled its own shown event, as a user's answer would be.
 	 *@return  the messages of the option panes, in order
 	 */
 	static List<Object> run(Runnable job, Object... answers) throws Exception
@@ -34,6 +35,7 @@ class Gui
 		Deque<Object> queue = new ArrayDeque<>(Arrays.asList(answers));
 		Set<Window> answered = new HashSet<>();
 		boolean[] running = {true};
+		Thread jobThread = Thread.currentThread();
 		Thread answerer = new Thread(() ->
 		{
 			while (running[0])
@@ -42,9 +44,10 @@ class Gui
 				{
 					SwingUtilities.invokeAndWait(() ->
 					{
-						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && answered.add(w))
-								answer((JDialog) w, queue, messages);
+						if (waitsInDialog(jobThread))
+							for (Window w : Window.getWindows())
+								if (w instanceof JDialog && w.isShowing() && answered.add(w))
+									answer((JDialog) w, queue, messages);
 					});
 					Thread.sleep(50);
 				}
@@ -67,18 +70,32 @@ class Gui
 		return messages;
 	}
 
+	/** whether the thread waits in a modal dialog's loop, so that hiding the dialog releases it */
+	private static boolean waitsInDialog(Thread thread)
+	{
+		for (StackTraceElement frame : thread.getStackTrace())
+			if (frame.getClassName().equals("java.awt.WaitDispatchSupport"))
+				return thread.getState() == Thread.State.WAITING;
+		return false;
+	}
+
 	private static void answer(JDialog dialog, Deque<Object> queue, List<Object> messages)
 	{
 		JFileChooser chooser = find(dialog, JFileChooser.class, null);
 		if (chooser != null)
 		{
-			chooser.setSelectedFile((File) queue.poll());
-			chooser.approveSelection();
+			File file = (File) queue.poll();
+			SwingUtilities.invokeLater(() ->
+			{
+				chooser.setSelectedFile(file);
+				chooser.approveSelection();
+			});
 			return;
 		}
 		JOptionPane pane = find(dialog, JOptionPane.class, null);
 		messages.add(pane.getMessage());
-		pane.setValue(queue.isEmpty() ? JOptionPane.OK_OPTION : queue.poll());
+		Object value = queue.isEmpty() ? JOptionPane.OK_OPTION : queue.poll();
+		SwingUtilities.invokeLater(() -> pane.setValue(value));
 	}
 
 	/**
