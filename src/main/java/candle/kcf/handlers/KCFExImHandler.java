@@ -140,17 +140,17 @@ public class KCFExImHandler extends KCFNoMultiHandler
 		// Several targets are enabled only when all share the parent handle of the first one.
 		if (targets.length > 1)
 		{
-			String poppaHandle = items[0].parentItem.handle;
+			String parentHandle = items[0].parentItem.handle;
 
 			if (f.isTracing (classOf.Flow))
-				f.print ("poppaHandle = '" + poppaHandle + "'");
+				f.print ("parentHandle = '" + parentHandle + "'");
 
-			for (int speculate = 1; speculate < items.length; speculate++)
+			for (int i = 1; i < items.length; i++)
 			{
 				if (f.isTracing (classOf.Flow))
-					f.print ("next handle = '" + items[speculate].parentItem.handle + "'");
+					f.print ("next handle = '" + items[i].parentItem.handle + "'");
 
-				if (!items[speculate].parentItem.handle.equals (poppaHandle))
+				if (!items[i].parentItem.handle.equals (parentHandle))
 				{
 					if (f.isTracing (classOf.Flow))
 						f.print ("different parents");
