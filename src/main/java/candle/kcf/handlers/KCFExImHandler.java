@@ -366,12 +366,9 @@ public class KCFExImHandler extends KCFNoMultiHandler
 
 								bad_return.displayDialog();
 
-								// After an error one final call is made with a null line and ok
-								// set, then reading stops.
-								nextLine = null;
-								ok = true;
-
-								KCFEXIM.importData (items[0].handle, 0, ok, nextLine, bad_return);
+								// After an error one final call is made with a null line flagged
+								// as the last, then reading stops.
+								KCFEXIM.importData (items[0].handle, 0, true, null, bad_return);
 								break;
 							}
 						}
@@ -476,11 +473,9 @@ public class KCFExImHandler extends KCFNoMultiHandler
 
 		try
 		{
-			FileReader fr = null;
-
 			// Opening a reader succeeds only for an existing file. Only then is overwrite
 			// confirmed. Any exception is taken to mean a new file.
-			fr = new FileReader (file);
+			FileReader fr = new FileReader (file);
 			fr.close();
 
 			int choice = javax.swing.JOptionPane.showConfirmDialog(KCFBaseTreeAdapter.parentFrame, KcfBundle.getBundle().getString("EIH_OVR1"), KcfBundle.getBundle().getString("EIH_OVR2"), javax.swing.JOptionPane.YES_NO_OPTION);
@@ -551,8 +546,6 @@ public class KCFExImHandler extends KCFNoMultiHandler
 				}
 				else
 				{
-					fw = null;
-
 					try
 					{
 						fw = new FileWriter (pathName);
