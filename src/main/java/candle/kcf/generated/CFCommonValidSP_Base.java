@@ -35,17 +35,11 @@ public class CFCommonValidSP_Base extends candle.kcf.lists.Sublist implements ca
  ****************************************/
     protected CFCommonValidSP_Base()
     {
-        candle.kjr.trace.Function function = null;
-
-        function = unit.entry(candle.kjr.trace.entryOf.Public, "CFCommonValidSP_Base");
+        candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "CFCommonValidSP_Base");
 
         candle.kjr.resource.Bundle bundle = candle.kcf.resources.KcfBundle.getBundle();
 
-	candle.kcf.lists.DropItem item = null;	
-	item = null;
-
-	candle.kcf.lists.ConfigurationListItem configItem = null;
-	configItem = null;
+	candle.kcf.lists.DropItem item = null;
 
     	// The array length must equal the number of items filled in below. A slot left unfilled
     	// would still be null when passed to setItems.
@@ -94,13 +88,9 @@ public class CFCommonValidSP_Base extends candle.kcf.lists.Sublist implements ca
 
     public void setModel(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-       	function = 
+	candle.kjr.trace.Function function =
            	  unit.entry(candle.kjr.trace.entryOf.Public,
                 	     "setModel");
-
-	candle.kcf.retriever.ConfigurationPropertyList configProps = null;
-	configProps = null;
 
         // Only delegates to the superclass, wrapped in trace entry and exit.
         super.setModel(ad);

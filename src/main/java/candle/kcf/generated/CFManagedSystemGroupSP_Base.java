@@ -31,17 +31,11 @@ public class CFManagedSystemGroupSP_Base extends candle.kcf.lists.Sublist implem
  ****************************************/
     protected CFManagedSystemGroupSP_Base()
     {
-        candle.kjr.trace.Function function = null;
-
-        function = unit.entry(candle.kjr.trace.entryOf.Public, "CFManagedSystemGroupSP_Base");
+        candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "CFManagedSystemGroupSP_Base");
 
         candle.kjr.resource.Bundle bundle = candle.kcf.resources.KcfBundle.getBundle();
 
-	candle.kcf.lists.DropItem item = null;	
-	item = null;
-
-	candle.kcf.lists.ConfigurationListItem configItem = null;
-	configItem = null;
+	candle.kcf.lists.DropItem item = null;
 
     	// Length must equal the three items filled in below. A slot left unfilled would be passed
     	// to setItems as null.
@@ -122,13 +116,9 @@ public class CFManagedSystemGroupSP_Base extends candle.kcf.lists.Sublist implem
 
     public void setModel(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-       	function = 
+	candle.kjr.trace.Function function =
            	  unit.entry(candle.kjr.trace.entryOf.Public,
                 	     "setModel");
-
-	candle.kcf.retriever.ConfigurationPropertyList configProps = null;
-	configProps = null;
 
         // Only delegates to the superclass, wrapped in trace entry and exit.
         super.setModel(ad);

@@ -31,17 +31,9 @@ public class CFModelDef2_Base extends candle.kcf.lists.Sublist implements candle
  ****************************************/
     protected CFModelDef2_Base()
     {
-        candle.kjr.trace.Function function = null;
-
-        function = unit.entry(candle.kjr.trace.entryOf.Public, "CFModelDef2_Base");
+        candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "CFModelDef2_Base");
 
         candle.kjr.resource.Bundle bundle = candle.kcf.resources.KcfBundle.getBundle();
-
-	candle.kcf.lists.DropItem item = null;	
-	item = null;
-
-	candle.kcf.lists.ConfigurationListItem configItem = null;
-	configItem = null;
 
     	// Length must equal the four items filled in below. The name requires at least one
     	// character and the description allows at most 64.
@@ -108,13 +100,9 @@ public class CFModelDef2_Base extends candle.kcf.lists.Sublist implements candle
 
     public void setModel(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-       	function = 
+	candle.kjr.trace.Function function =
            	  unit.entry(candle.kjr.trace.entryOf.Public,
                 	     "setModel");
-
-	candle.kcf.retriever.ConfigurationPropertyList configProps = null;
-	configProps = null;
 
         // Only delegates to the superclass, wrapped in trace entry and exit.
         super.setModel(ad);

@@ -14,7 +14,7 @@ import javax.swing.text.JTextComponent;
 /**
  *  one item of a sublist: a label and a widget showing the value of one property
  */
-public abstract class SublistItem implements ConfigurationListItem
+public abstract class SublistItem
 {
 	static Unit unit = null;
 	static

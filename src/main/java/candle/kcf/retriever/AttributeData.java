@@ -4,6 +4,9 @@ import candle.kjr.trace.Function;
 import candle.kjr.trace.Unit;
 import candle.kjr.trace.entryOf;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  *  the properties of one configuration object, as the CMS holds them
  */
@@ -15,7 +18,7 @@ public class AttributeData
 		unit =  new Unit("AttributeData", "candle.kcf.retriever", "$Revision: 1.1 $");
 	}
 
-	private final ConfigurationPropertyList properties = new ConfigurationPropertyList();
+	private final List<ConfigurationProperty> properties = new ArrayList<>();
 
 
 	/**

@@ -1,8 +1,0 @@
-package candle.kcf.lists;
-
-/**
- *  an item of a configuration list
- */
-public interface ConfigurationListItem
-{
-} // ConfigurationListItem
