@@ -112,9 +112,7 @@ public class CFGroupModelRoot_Base extends candle.kcf.lists.CompositeList
 
     public void setAttributeData(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-
-	function = unit.entry(candle.kjr.trace.entryOf.Public, "setAttributeData");
+	candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "setAttributeData");
 
         super.setAttributeData(ad);
 
@@ -136,20 +134,17 @@ public class CFGroupModelRoot_Base extends candle.kcf.lists.CompositeList
 
     public void checkPlatformObjectVersionValidity(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-	function = unit.entry(candle.kjr.trace.entryOf.Public, "checkPlatformObjectVersionValidity");
+	candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "checkPlatformObjectVersionValidity");
 
 
-	candle.kcf.retriever.ConfigurationProperty pvProperty = null;
-	pvProperty = ad.getConfigurationProperty(6910);
+	candle.kcf.retriever.ConfigurationProperty pvProperty = ad.getConfigurationProperty(6910);
 
 	// instanceof is also false for null, so a missing property skips the check without an
 	// exception.
 	if(pvProperty instanceof candle.kcf.retriever.ConfigurationProperty)
 	{
 		
-		candle.kcf.retriever.ConfigurationProperty poProperty = null;
-		poProperty = ad.getConfigurationProperty(6911);
+		candle.kcf.retriever.ConfigurationProperty poProperty = ad.getConfigurationProperty(6911);
 
 		if(poProperty instanceof candle.kcf.retriever.ConfigurationProperty)
 		{
@@ -160,17 +155,13 @@ public class CFGroupModelRoot_Base extends candle.kcf.lists.CompositeList
 			int poId = Integer.parseInt(poProperty.getValue());
 	       	 	int pvVersionInfo = Integer.parseInt(pvProperty.getValue());
 			
-			candle.kcf.util.PlatformType pt = null;
-
-			pt = new candle.kcf.util.PlatformType(poId, pvVersionInfo);
+			candle.kcf.util.PlatformType pt = new candle.kcf.util.PlatformType(poId, pvVersionInfo);
 			// An unknown platform type leaves validity as it was.
 			if(!pt.isUnknown())
 			{
-				int typeToPass = -1;
-				typeToPass = pt.getVersion();
 				// Passes the version derived by PlatformType, not the raw property value, together
 				// with this list's type.
-				resetValidity(poId, typeToPass, type);
+				resetValidity(poId, pt.getVersion(), type);
 			}
 
 

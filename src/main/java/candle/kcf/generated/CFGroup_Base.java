@@ -120,9 +120,7 @@ public class CFGroup_Base extends candle.kcf.lists.CompositeList
 
     public void setAttributeData(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-
-	function = unit.entry(candle.kjr.trace.entryOf.Public, "setAttributeData");
+	candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "setAttributeData");
 
         super.setAttributeData(ad);
 
@@ -143,19 +141,16 @@ public class CFGroup_Base extends candle.kcf.lists.CompositeList
 
     public void checkPlatformObjectVersionValidity(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-	function = unit.entry(candle.kjr.trace.entryOf.Public, "checkPlatformObjectVersionValidity");
+	candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "checkPlatformObjectVersionValidity");
 
 
-	candle.kcf.retriever.ConfigurationProperty pvProperty = null;
-	pvProperty = ad.getConfigurationProperty(6910);
+	candle.kcf.retriever.ConfigurationProperty pvProperty = ad.getConfigurationProperty(6910);
 
 	// instanceof is also false for null, so a missing property skips the check.
 	if(pvProperty instanceof candle.kcf.retriever.ConfigurationProperty)
 	{
 		
-		candle.kcf.retriever.ConfigurationProperty poProperty = null;
-		poProperty = ad.getConfigurationProperty(6911);
+		candle.kcf.retriever.ConfigurationProperty poProperty = ad.getConfigurationProperty(6911);
 
 		if(poProperty instanceof candle.kcf.retriever.ConfigurationProperty)
 		{
@@ -165,16 +160,12 @@ public class CFGroup_Base extends candle.kcf.lists.CompositeList
 			int poId = Integer.parseInt(poProperty.getValue());
 	       	 	int pvVersionInfo = Integer.parseInt(pvProperty.getValue());
 			
-			candle.kcf.util.PlatformType pt = null;
-
-			pt = new candle.kcf.util.PlatformType(poId, pvVersionInfo);
+			candle.kcf.util.PlatformType pt = new candle.kcf.util.PlatformType(poId, pvVersionInfo);
 			// An unknown platform type leaves validity untouched. Otherwise the derived version
 			// and this list's type are passed on.
 			if(!pt.isUnknown())
 			{
-				int typeToPass = -1;
-				typeToPass = pt.getVersion();
-				resetValidity(poId, typeToPass, type);
+				resetValidity(poId, pt.getVersion(), type);
 			}
 
 

@@ -114,9 +114,7 @@ public class CFManagedSystemModelRoot_Base extends candle.kcf.lists.CompositeLis
 
     public void setAttributeData(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-
-	function = unit.entry(candle.kjr.trace.entryOf.Public, "setAttributeData");
+	candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "setAttributeData");
 
         super.setAttributeData(ad);
 
@@ -137,19 +135,16 @@ public class CFManagedSystemModelRoot_Base extends candle.kcf.lists.CompositeLis
 
     public void checkPlatformObjectVersionValidity(candle.kcf.retriever.AttributeData ad)
     {
-	candle.kjr.trace.Function function = null;
-	function = unit.entry(candle.kjr.trace.entryOf.Public, "checkPlatformObjectVersionValidity");
+	candle.kjr.trace.Function function = unit.entry(candle.kjr.trace.entryOf.Public, "checkPlatformObjectVersionValidity");
 
 
-	candle.kcf.retriever.ConfigurationProperty pvProperty = null;
-	pvProperty = ad.getConfigurationProperty(6910);
+	candle.kcf.retriever.ConfigurationProperty pvProperty = ad.getConfigurationProperty(6910);
 
 	// instanceof is also false for null, so a missing property skips the check.
 	if(pvProperty instanceof candle.kcf.retriever.ConfigurationProperty)
 	{
 		
-		candle.kcf.retriever.ConfigurationProperty poProperty = null;
-		poProperty = ad.getConfigurationProperty(6911);
+		candle.kcf.retriever.ConfigurationProperty poProperty = ad.getConfigurationProperty(6911);
 
 		if(poProperty instanceof candle.kcf.retriever.ConfigurationProperty)
 		{
@@ -160,16 +155,12 @@ public class CFManagedSystemModelRoot_Base extends candle.kcf.lists.CompositeLis
 			int poId = Integer.parseInt(poProperty.getValue());
 	       	 	int pvVersionInfo = Integer.parseInt(pvProperty.getValue());
 			
-			candle.kcf.util.PlatformType pt = null;
-
-			pt = new candle.kcf.util.PlatformType(poId, pvVersionInfo);
+			candle.kcf.util.PlatformType pt = new candle.kcf.util.PlatformType(poId, pvVersionInfo);
 			// An unknown platform type leaves validity untouched.
 			if(!pt.isUnknown())
 			{
-				int typeToPass = -1;
-				typeToPass = pt.getVersion();
 				// Passes the derived version, not the raw property value, with this list's type.
-				resetValidity(poId, typeToPass, type);
+				resetValidity(poId, pt.getVersion(), type);
 			}
 
 
