@@ -39,8 +39,7 @@ public class CFSchedTimeSP_Base extends Sublist implements GenConst
 	*/
 	static public String  getVersion()
 	{
-		String s = "2007/03/05 04:11:49 CFSchedTimeSP_Base";
-		return  s;
+		return "2007/03/05 04:11:49 CFSchedTimeSP_Base";
 	}
 
 	/**

@@ -41,8 +41,7 @@ public class CFScheduledUpdate_Base extends CompositeList
 	*/
 	public static String  getVersion()
 	{
-		String s = "2007/03/05 04:11:49 CFScheduledUpdate_Base";
-		return  s;
+		return "2007/03/05 04:11:49 CFScheduledUpdate_Base";
 	}
 
 	/**
@@ -83,9 +82,7 @@ public class CFScheduledUpdate_Base extends CompositeList
 		final String list_name = "CFScheduledUpdate";
 		final int list_type = 33;
 		Sublist[] sublists = null;
-		Sublist sublist = null;
 		int max_lists = 4;
-		int current_list = 0;
 		int offset = 0;
 
 		setName(list_name);
@@ -99,14 +96,12 @@ public class CFScheduledUpdate_Base extends CompositeList
 		if (proto == true)
 			max_lists++;
 
-		current_list = max_lists;
-
-		if (current_list == 0)
+		if (max_lists == 0)
 		{
 			return;
 		}
 
-		sublists = new Sublist[current_list];
+		sublists = new Sublist[max_lists];
 
 		
 		// Example: proto only gives 5 slots, with CFModelDef2 at 0 and the four schedule sublists
@@ -116,12 +111,10 @@ public class CFScheduledUpdate_Base extends CompositeList
 			// The prototype flag is set before the sublists are created, so each setIsPrototype
 			// below receives it.
 			prototype = true;
-			sublist = new CFModelDef2();
-			sublists[offset++] = sublist;
+			sublists[offset++] = new CFModelDef2();
 		}
 
 
-		sublist = null;
 		// offset is 0, or 1 when a CFModelDef2 took slot 0.
 		sublists[0 + offset] = new CFSchedNameSP();
 			(sublists[0 + offset]).setIsPrototype(prototype);
@@ -139,8 +132,7 @@ public class CFScheduledUpdate_Base extends CompositeList
 		// in the last slot, 4.
 		if (model == true)
 		{
-			sublist = new CFModelRef();
-			sublists[max_lists - 1] = sublist;
+			sublists[max_lists - 1] = new CFModelRef();
 		}
 
 		// Only the first slot is expanded. That is CFModelDef2 when proto is set.
@@ -182,24 +174,24 @@ public class CFScheduledUpdate_Base extends CompositeList
 		Function f = unit.entry(entryOf.Public, chapter); //gen
 
 		// instanceof is false for null, so a missing property skips the check silently.
-		ConfigurationProperty configurationProperty = dataModel.getConfigurationProperty(6910);
-		if(configurationProperty instanceof ConfigurationProperty)
+		ConfigurationProperty pvProperty = dataModel.getConfigurationProperty(6910);
+		if(pvProperty instanceof ConfigurationProperty)
 		{
 
-			ConfigurationProperty configurationProperty1 = dataModel.getConfigurationProperty(6911);
-			if(configurationProperty1 instanceof ConfigurationProperty)
+			ConfigurationProperty poProperty = dataModel.getConfigurationProperty(6911);
+			if(poProperty instanceof ConfigurationProperty)
 			{
-				// The value of 6911 becomes the attribute and the value of 6910 the version, in
+				// The value of 6911 becomes the platform id and the value of 6910 the version, in
 				// that argument order. Integer.parseInt throws NumberFormatException on a
 				// non-numeric value, and nothing here catches it.
-				int attribute = Integer.parseInt(configurationProperty1.getValue());
-				int version = Integer.parseInt(configurationProperty.getValue());
-				PlatformType pt = new PlatformType(attribute, version);
+				int poId = Integer.parseInt(poProperty.getValue());
+				int pvVersionInfo = Integer.parseInt(pvProperty.getValue());
+				PlatformType pt = new PlatformType(poId, pvVersionInfo);
 				if (!pt.isUnknown()){
 					// Validity is reset only for a known platform. It uses the version
 					// PlatformType returns, not the parsed one, together with this list's type,
 					// 33.
-					resetValidity(attribute, pt.getVersion(), type);
+					resetValidity(poId, pt.getVersion(), type);
 				}
 			}
 		}

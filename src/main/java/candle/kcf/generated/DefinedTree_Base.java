@@ -38,8 +38,7 @@ public class DefinedTree_Base extends CompositeList
 	*/
 	public static String  getVersion()
 	{
-		String s = "2007/03/05 04:11:49 DefinedTree_Base";
-		return  s;
+		return "2007/03/05 04:11:49 DefinedTree_Base";
 	}
 
 	/**
@@ -80,9 +79,7 @@ public class DefinedTree_Base extends CompositeList
 		final String list_name = "DefinedTree";
 		final int list_type = 2000;
 		Sublist[] sublists = null;
-		Sublist sublist = null;
 		int max_lists = 1;
-		int current_list = 0;
 		int offset = 0;
 
 		setName(list_name);
@@ -96,14 +93,12 @@ public class DefinedTree_Base extends CompositeList
 		if (proto == true)
 			max_lists++;
 
-		current_list = max_lists;
-
-		if (current_list == 0)
+		if (max_lists == 0)
 		{
 			return;
 		}
 
-		sublists = new Sublist[current_list];
+		sublists = new Sublist[max_lists];
 
 		
 		// Example: proto only gives CFModelDef2 at 0 and CFCommonValidSP at 1.
@@ -111,12 +106,10 @@ public class DefinedTree_Base extends CompositeList
 		{
 			// Set before CFCommonValidSP is created, so its setIsPrototype receives the flag.
 			prototype = true;
-			sublist = new CFModelDef2();
-			sublists[offset++] = sublist;
+			sublists[offset++] = new CFModelDef2();
 		}
 
 
-		sublist = null;
 		sublists[0 + offset] = new CFCommonValidSP();
 			(sublists[0 + offset]).setIsPrototype(prototype);
 
@@ -126,8 +119,7 @@ public class DefinedTree_Base extends CompositeList
 		// Example: model only gives CFCommonValidSP at 0 and CFModelRef at 1, the last slot.
 		if (model == true)
 		{
-			sublist = new CFModelRef();
-			sublists[max_lists - 1] = sublist;
+			sublists[max_lists - 1] = new CFModelRef();
 		}
 
 		// Only the first slot is expanded. That is CFModelDef2 when proto is set.
@@ -169,21 +161,21 @@ public class DefinedTree_Base extends CompositeList
 		Function f = unit.entry(entryOf.Public, chapter); //gen
 
 		// instanceof is false for null, so a missing property skips the check silently.
-		ConfigurationProperty configurationProperty = dataModel.getConfigurationProperty(6910);
-		if(configurationProperty instanceof ConfigurationProperty)
+		ConfigurationProperty pvProperty = dataModel.getConfigurationProperty(6910);
+		if(pvProperty instanceof ConfigurationProperty)
 		{
 
-			ConfigurationProperty configurationProperty1 = dataModel.getConfigurationProperty(6911);
-			if(configurationProperty1 instanceof ConfigurationProperty)
+			ConfigurationProperty poProperty = dataModel.getConfigurationProperty(6911);
+			if(poProperty instanceof ConfigurationProperty)
 			{
-				// The value of 6911 becomes the attribute and the value of 6910 the version. A
+				// The value of 6911 becomes the platform id and the value of 6910 the version. A
 				// non-numeric value throws NumberFormatException out of this method.
-				int attribute = Integer.parseInt(configurationProperty1.getValue());
-				int version = Integer.parseInt(configurationProperty.getValue());
-				PlatformType pt = new PlatformType(attribute, version);
+				int poId = Integer.parseInt(poProperty.getValue());
+				int pvVersionInfo = Integer.parseInt(pvProperty.getValue());
+				PlatformType pt = new PlatformType(poId, pvVersionInfo);
 				if (!pt.isUnknown()){
 					// Validity is reset only for a known platform, using this list's type, 2000.
-					resetValidity(attribute, pt.getVersion(), type);
+					resetValidity(poId, pt.getVersion(), type);
 				}
 			}
 		}
